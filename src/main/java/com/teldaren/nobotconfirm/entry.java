@@ -71,6 +71,7 @@ public class entry implements Listener{
     	
     	if(open.getName().contains("Confirm")) {
     		p.sendMessage("asda");
+    		join.add(p.getName());
     	}
     	
     }
