@@ -36,11 +36,6 @@ public class entry implements Listener{
         	int taskID = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
     			
     			int i = 2;
-    		    private final Player pf;
-    			
-    			{
-    				pf = p;
-    			}
 
     			@Override
     			public void run() {
@@ -51,7 +46,7 @@ public class entry implements Listener{
     				} else if (i == 0) {
     					Bukkit.getScheduler().cancelTask(task.get(p));
     					Inventory confirm = Bukkit.createInventory(null, InventoryType.HOPPER, ChatColor.translateAlternateColorCodes('&', "&8&oConfirm"));
-    					pf.openInventory(confirm);
+    					p.openInventory(confirm);
     					task.remove(p);
     				}
     				
